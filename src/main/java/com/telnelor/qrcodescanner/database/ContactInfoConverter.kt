@@ -1,0 +1,31 @@
+package com.telnelor.qrcodescanner.database
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+//This class converts the contact data class to a JSON string and back
+class ContactInfoConverter {
+    companion object {
+        /**
+         * One Gson instance is shared by both converters in this object.
+         */
+        private val gson = Gson()
+
+        @TypeConverter
+        @JvmStatic
+        fun toContactData(input: String): ContactData {
+            // The token names ContactData itself, not a list, despite the variable name.
+            val listType = object : TypeToken<ContactData>() {}.type
+            // The JSON keys are the Kotlin property names, so renaming a property stops old stored
+            // rows from mapping back to it.
+            return gson.fromJson(input, listType)
+        }
+
+        @TypeConverter
+        @JvmStatic
+        fun fromContactData(contactData: ContactData): String {
+            return gson.toJson(contactData)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.telnelor.qrcodescanner.database
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface HistoryDao {
+    /**
+     * The Flow emits a fresh list whenever the history table changes; no ORDER BY, so row order is
+     * unspecified.
+     */
+    @Query("SELECT * FROM history")
+    fun getAllHistories(): Flow<List<History>>
+
+    /**
+     * No conflict strategy is given, so inserting an existing rawValue throws instead of replacing
+     * the row.
+     */
+    @Insert
+    suspend fun insert(history: History)
+
+    @Update
+    suspend fun update(history: History)
+
+    @Delete
+    suspend fun delete(history: History)
+
+    @Query("DELETE FROM history")
+    suspend fun deleteAllHistories()
+}
