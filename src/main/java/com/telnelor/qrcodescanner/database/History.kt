@@ -4,8 +4,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * rawValue is the primary key, so scanning the same content twice makes insert fail rather than
- * add a second row.
+ * rawValue is the primary key, so scanning the same content twice replaces its row rather than
+ * adding a second one.
  */
 @Entity(tableName = "history")
 data class History(

@@ -3,6 +3,7 @@ package com.telnelor.qrcodescanner.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -17,10 +18,9 @@ interface HistoryDao {
     fun getAllHistories(): Flow<List<History>>
 
     /**
-     * No conflict strategy is given, so inserting an existing rawValue throws instead of replacing
-     * the row.
+     * Inserting an existing rawValue replaces that row, so a code is kept once, as the newest.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(history: History)
 
     @Update

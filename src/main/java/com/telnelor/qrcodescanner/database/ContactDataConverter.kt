@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 //This class converts the contact data class to a JSON string and back
-class ContactInfoConverter {
+class ContactDataConverter {
     companion object {
         /**
          * One Gson instance is shared by both converters in this object.
