@@ -23,6 +23,7 @@ import java.io.FileOutputStream
  */
 object Host {
     fun start(): ActivityController<MainActivity> {
+        newProcess()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(activity).lastRequestedPermission?.let { request ->
@@ -33,6 +34,14 @@ object Host {
         idle()
         surface(activity) { callback, holder -> callback.surfaceCreated(holder) }
         return controller
+    }
+
+    /**
+     * As in a new process, Room's database singleton is forgotten (Robolectric keeps static state
+     * from test to test, while each test has an application and files of its own).
+     */
+    fun newProcess() {
+        QRCodeRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     /** Leaves the app as Android would, the preview surface going first. */
