@@ -9,6 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.telnelor.qrcodescanner.database.QRCodeRoomDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +52,7 @@ object Host {
     fun stop(controller: ActivityController<MainActivity>) {
         surface(controller.get()) { callback, holder -> callback.surfaceDestroyed(holder) }
         controller.pause().stop().destroy()
+        camera(null)
     }
 
     private fun surface(activity: MainActivity, call: (SurfaceHolder.Callback, SurfaceHolder) -> Unit) {
@@ -74,6 +79,25 @@ object Host {
         view is TextView -> if (view.text.isNullOrEmpty()) "" else "${view.text}\n"
         view is ViewGroup -> (0 until view.childCount).joinToString("") { screen(view.getChildAt(it)) }
         else -> ""
+    }
+
+    /** Points the camera at a picture (the camera setting names its file); null: at nothing. */
+    fun camera(picture: Bitmap?) {
+        if (picture == null) {
+            System.clearProperty("qrcodescanner.camera")
+            return
+        }
+        val file = File.createTempFile("camera", ".png")
+        FileOutputStream(file).use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("qrcodescanner.camera", file.path)
+    }
+
+    /** The text of the QR code in a picture. */
+    fun decode(picture: Bitmap): String {
+        val pixels = IntArray(picture.width * picture.height)
+        picture.getPixels(pixels, 0, picture.width, 0, 0, picture.width, picture.height)
+        val source = RGBLuminanceSource(picture.width, picture.height, pixels)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
 
     fun screenshot(view: View, file: File) {
