@@ -70,14 +70,8 @@ public class BarcodeDetector extends Detector<Barcode> {
     private static Result decode(Bitmap frame) {
         int width = frame.getWidth();
         int height = frame.getHeight();
-        if (width <= 0 || height <= 0) {
-            return null;
-        }
         int[] pixels = new int[width * height];
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = overWhite(pixels[i]);
-        }
         BinaryBitmap image =
                 new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
@@ -87,22 +81,6 @@ public class BarcodeDetector extends Detector<Barcode> {
         } catch (ReaderException e) {
             return null; // no readable code in this frame
         }
-    }
-
-    /** Shows a (partly) transparent pixel as it looks on white paper, as a camera would see it. */
-    private static int overWhite(int argb) {
-        int a = argb >>> 24;
-        if (a == 0xFF) {
-            return argb;
-        }
-        int r = blend((argb >> 16) & 0xFF, a);
-        int g = blend((argb >> 8) & 0xFF, a);
-        int b = blend(argb & 0xFF, a);
-        return 0xFF000000 | (r << 16) | (g << 8) | b;
-    }
-
-    private static int blend(int channel, int alpha) {
-        return (channel * alpha + 0xFF * (0xFF - alpha)) / 0xFF;
     }
 
     /** Turns one zxing result into a Barcode. */
