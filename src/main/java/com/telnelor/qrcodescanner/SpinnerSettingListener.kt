@@ -15,7 +15,7 @@ class SpinnerSettingListener(
     private val activity: MainActivity
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         // Index i of showViewTypeList must be the form for spinner position i. A position with no
         // matching index hides every form.
@@ -139,14 +139,15 @@ class SpinnerSettingListener(
             3 -> {
                 activity.binding.btnGenerate.setOnClickListener {
                     // Only the address is required. Subject and message may be empty, giving
-                    // "SUB:;" or "BODY:;".
+                    // "SUB:;" or "BODY:;". A backslash or semicolon in them is escaped with a
+                    // backslash, so "a;b" gives "BODY:a\;b;".
                     if (!activity.binding.edtvEmailQrcodeGenerateAddress.text.isNullOrBlank()) {
                         val strings =
                             if (activity.binding.edtvEmailQrcodeGenerateAddress.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateAddress.text.toString()
                         val strings2 =
-                            if (activity.binding.edtvEmailQrcodeGenerateSubject.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateSubject.text.toString()
+                            if (activity.binding.edtvEmailQrcodeGenerateSubject.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateSubject.text.toString().replace(Regex("([\\\\;])"), "\\\\$1")
                         val strings3 =
-                            if (activity.binding.edtvEmailQrcodeGenerateMessage.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateMessage.text.toString()
+                            if (activity.binding.edtvEmailQrcodeGenerateMessage.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateMessage.text.toString().replace(Regex("([\\\\;])"), "\\\\$1")
                         activity.showQRcodeDialog(activity.generateQRCode("MATMSG:TO:$strings;SUB:$strings2;BODY:$strings3;;"))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_email), Toast.LENGTH_SHORT).show()
@@ -223,9 +224,9 @@ class SpinnerSettingListener(
                     // Only the SSID is required. A blank password gives "P:;;".
                     if (!activity.binding.edtvSsid.text.isNullOrBlank()) {
                         val strings =
-                            if (activity.binding.edtvSsid.text.toString().isBlank()) "" else activity.binding.edtvSsid.text.toString()
+                            if (activity.binding.edtvSsid.text.toString().isBlank()) "" else activity.binding.edtvSsid.text.toString().replace(Regex("([\\\\;,:\"])"), "\\\\$1")
                         val strings2 =
-                            if (activity.binding.edtvPassword.text.toString().isBlank()) "" else activity.binding.edtvPassword.text.toString()
+                            if (activity.binding.edtvPassword.text.toString().isBlank()) "" else activity.binding.edtvPassword.text.toString().replace(Regex("([\\\\;,:\"])"), "\\\\$1")
                         val strings3 = activity.binding.spinnerWifi.selectedItem.toString()
                         // Matches the spinner's display labels exactly. Any label other than
                         // "WPA/WPA2" or "WEP" maps to "nopass".
@@ -233,7 +234,8 @@ class SpinnerSettingListener(
                             if (strings3 == "WPA/WPA2") "WPA" else if (strings3 == "WEP") "WEP" else "nopass"
 
                         // Example: SSID "Home", WPA, password "secret" give
-                        // "WIFI:S:Home;T:WPA;P:secret;;".
+                        // "WIFI:S:Home;T:WPA;P:secret;;". A backslash, semicolon, comma, colon or
+                        // double quote in SSID or password is escaped with a backslash.
                         activity.showQRcodeDialog(activity.generateQRCode("WIFI:S:$strings;T:$strings4;P:$strings2;;"))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_wifi), Toast.LENGTH_SHORT).show()

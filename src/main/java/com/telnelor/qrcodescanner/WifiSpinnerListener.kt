@@ -8,7 +8,7 @@ class WifiSpinnerListener: AdapterView.OnItemSelectedListener {
     /**
      * Both callbacks do nothing, so a selection change has no effect here.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {}
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {}
 
     override fun onNothingSelected(parent: AdapterView<*>) {}
 }

@@ -45,11 +45,11 @@ class CreateTest {
             R.string.inform_enter_contact, (0..9).toList()),
         Form(listOf(b.edtvSmsNumber to "555", b.edtvSmsMessage to "hi"), "smsto:555:hi", R.string.inform_enter_SMS, listOf(1)),
         Form(listOf(b.edtvEmailQrcodeGenerateAddress to "a@b.com", b.edtvEmailQrcodeGenerateSubject to "Hey",
-            b.edtvEmailQrcodeGenerateMessage to "Body"), "MATMSG:TO:a@b.com;SUB:Hey;BODY:Body;;", R.string.inform_enter_email),
+            b.edtvEmailQrcodeGenerateMessage to "At 1; bring notes"), "MATMSG:TO:a@b.com;SUB:Hey;BODY:At 1\\; bring notes;;", R.string.inform_enter_email),
         Form(listOf(b.edtvPhoneQrcodeGenerateNumber to "5551234"), "tel:5551234", R.string.inform_enter_phone_number),
         Form(listOf(b.edtvUrlQrcodeGenerate to "example.com"), "http://example.com", R.string.inform_enter_url),
         Form(listOf(b.edtvLatitude to "10.5", b.edtvLongitude to "20.1"), "geo:10.5,20.1,100", R.string.inform_enter_lat_lng, listOf(1)),
-        Form(listOf(b.edtvSsid to "Home", b.edtvPassword to "secret"), "WIFI:S:Home;T:WPA;P:secret;;", R.string.inform_enter_wifi),
+        Form(listOf(b.edtvSsid to "Home;Net", b.edtvPassword to "se:c,r\\et"), "WIFI:S:Home\\;Net;T:WPA;P:se\\:c\\,r\\\\et;;", R.string.inform_enter_wifi),
     )
 
     private val pages = listOf(b.clTextGenerate, b.clContactGenerate, b.clSmsGenerate, b.clEmailGenerate,
