@@ -15,11 +15,10 @@ class ContactDataConverter {
         @TypeConverter
         @JvmStatic
         fun toContactData(input: String): ContactData {
-            // The token names ContactData itself, not a list, despite the variable name.
-            val listType = object : TypeToken<ContactData>() {}.type
+            val type = object : TypeToken<ContactData>() {}.type
             // The JSON keys are the Kotlin property names, so renaming a property stops old stored
             // rows from mapping back to it.
-            return gson.fromJson(input, listType)
+            return gson.fromJson(input, type)
         }
 
         @TypeConverter

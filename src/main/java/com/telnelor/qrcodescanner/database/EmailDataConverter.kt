@@ -11,10 +11,10 @@ class EmailDataConverter {
         @TypeConverter
         @JvmStatic
         fun toEmailData(input: String): EmailData {
-            val listType = object : TypeToken<EmailData>() {}.type
+            val type = object : TypeToken<EmailData>() {}.type
             // JSON keys follow property names; renaming address, subject or body breaks reading
             // rows already stored.
-            return gson.fromJson(input, listType)
+            return gson.fromJson(input, type)
         }
 
         @TypeConverter

@@ -17,7 +17,7 @@ class SMSDataConverter {
          */
         @TypeConverter
         @JvmStatic
-        fun toSMStData(input: String): SMSData {
+        fun toSMSData(input: String): SMSData {
             val type = object : TypeToken<SMSData>() {}.type
             return gson.fromJson(input, type)
         }

@@ -23,8 +23,8 @@ class WifiDataConverter {
         fun toWifiData(input: String): WifiData {
             // Gson reflection fills fields directly, so keys absent from the stored JSON are not
             // filled from the constructor defaults.
-            val listType = object : TypeToken<WifiData>() {}.type
-            return gson.fromJson(input, listType)
+            val type = object : TypeToken<WifiData>() {}.type
+            return gson.fromJson(input, type)
         }
     }
 }
