@@ -7,19 +7,20 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.vision.barcode.Barcode
 import com.telnelor.qrcodescanner.R
 import com.telnelor.qrcodescanner.database.History
 import com.telnelor.qrcodescanner.databinding.HistoryItemviewBinding
 
 /**
- * The two listeners are separate: clicklistener fires on the item card, clicklistener2 on its
- * delete button.
+ * The two listeners are separate: clicklistener fires on the item card, deleteClickListener on
+ * its delete button.
  */
 class HistoryListAdapter(
     private val context: Context,
     private val clicklistener: (History) -> Unit,
-    private val clicklistener2: (History) -> Unit
-) : ListAdapter<History, HistoryListAdapter.HistoryViewHolder>(HistoryViewHolder.WordComparator()) {
+    private val deleteClickListener: (History) -> Unit
+) : ListAdapter<History, HistoryListAdapter.HistoryViewHolder>(HistoryViewHolder.HistoryComparator()) {
 
     class HistoryViewHolder(private val historyItemviewBinding: HistoryItemviewBinding) : RecyclerView.ViewHolder(historyItemviewBinding.root) {
         fun bind(history: History, clicklistener: (History) -> Unit){
@@ -31,39 +32,39 @@ class HistoryListAdapter(
         }
 
         // type holds the scanned barcode's format code
-        fun bind2(context: Context, type: Int, rawValue: String, displayValue: String){
+        fun bindContent(context: Context, type: Int, rawValue: String, displayValue: String){
             // Codes not listed here, such as 3 and 5, fall through to the generic text label and
             // icon.
             when(type){
-                1 -> {
+                Barcode.CONTACT_INFO -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.CONTACT)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_contact)
                 }
-                2 -> {
+                Barcode.EMAIL -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.EMAIL)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_email)
                 }
-                7 -> {
+                Barcode.TEXT -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.TEXT)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_text)
                 }
-                8 -> {
+                Barcode.URL -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.URL)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_internet)
                 }
-                9 -> {
+                Barcode.WIFI -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.WIFI)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_wifi)
                 }
-                10 -> {
+                Barcode.GEO -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.GEO)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_mapmarker)
                 }
-                4 -> {
+                Barcode.PHONE -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.PHONE)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_call)
                 }
-                6 -> {
+                Barcode.SMS -> {
                     historyItemviewBinding.tvType.text = context.getString(R.string.SMS)
                     historyItemviewBinding.ivType.background = AppCompatResources.getDrawable(context, R.drawable.ic_message)
                 }
@@ -76,9 +77,9 @@ class HistoryListAdapter(
             historyItemviewBinding.tvContent.text = displayValue
         }
 
-        fun bind3(history: History, clicklistener2: (History) -> Unit){
+        fun bindDelete(history: History, deleteClickListener: (History) -> Unit){
             historyItemviewBinding.btnDelete.setOnClickListener {
-                clicklistener2(history)
+                deleteClickListener(history)
             }
         }
 
@@ -86,7 +87,7 @@ class HistoryListAdapter(
          * Identity is full equality of History, so any changed field makes DiffUtil treat the row
          * as removed and re-added instead of changed in place.
          */
-        class WordComparator : DiffUtil.ItemCallback<History>() {
+        class HistoryComparator : DiffUtil.ItemCallback<History>() {
             override fun areItemsTheSame(oldItem: History, newItem: History): Boolean {
                 return oldItem == newItem
             }
@@ -112,7 +113,7 @@ class HistoryListAdapter(
         // All three binds run on every bind, so label, icon, text and both listeners are
         // overwritten on a recycled holder.
         holder.bind(current, clicklistener)
-        holder.bind2(context, current.type, current.rawValue, current.displayValue)
-        holder.bind3(current, clicklistener2)
+        holder.bindContent(context, current.type, current.rawValue, current.displayValue)
+        holder.bindDelete(current, deleteClickListener)
     }
 }
