@@ -19,11 +19,11 @@ class SpinnerSettingListener(
 
         // Index i of showViewTypeList must be the form for spinner position i. A position with no
         // matching index hides every form.
-        for (positionVIew in showViewTypeList.indices) {
-            if (positionVIew == position)
-                showViewTypeList[positionVIew].visibility = View.VISIBLE
+        for (formIndex in showViewTypeList.indices) {
+            if (formIndex == position)
+                showViewTypeList[formIndex].visibility = View.VISIBLE
             else
-                showViewTypeList[positionVIew].visibility = View.GONE
+                showViewTypeList[formIndex].visibility = View.GONE
         }
 
  //             0 = Text conversation
@@ -67,7 +67,7 @@ class SpinnerSettingListener(
                 )
                 // Shared by every click on this binding. It is cleared before each fill, so
                 // indices 0..9 always match the order of contacts.
-                val strings: ArrayList<String> = arrayListOf()
+                val fields: ArrayList<String> = arrayListOf()
 
 
                 activity.binding.btnGenerate.setOnClickListener {
@@ -75,15 +75,15 @@ class SpinnerSettingListener(
                     if (!activity.checkforBlank(contacts)) {
 
                         // Drop values collected by an earlier click
-                        strings.clear()
+                        fields.clear()
                         contacts.forEach {
 
                             // Blank fields become "" rather than being skipped. This keeps
-                            // strings[n] aligned with contacts[n] when the vCard below reads them
+                            // fields[n] aligned with contacts[n] when the vCard below reads them
                             // by index.
-                            val context =
+                            val text =
                                 if (it.text.isNullOrBlank()) "" else it.text.toString()
-                            strings.add(context)
+                            fields.add(text)
                         }
                         // vCard 3.0 text. Name goes in N with an empty given-name part. Postal
                         // address fills the street slot of ADR and postcode the postal-code slot,
@@ -92,15 +92,15 @@ class SpinnerSettingListener(
                             activity.generateQRCode(
                                 "BEGIN:VCARD" + '\n' +
                                         "VERSION:3.0" + '\n' +
-                                        "N:" + strings[0] + ';' + "" + '\n' +
-                                        "TITLE:" + strings[1] + '\n' +
-                                        "ORG:" + strings[2] + '\n' +
-                                        "TEL:" + strings[3] + '\n' +
-                                        "TEL;TYPE=CELL:" + strings[4] + '\n' +
-                                        "TEL;TYPE=FAX:" + strings[5] + '\n' +
-                                        "EMAIL;TYPE=INTERNET:" + strings[6] + '\n' +
-                                        "ADR:;;" + strings[7] + ";;;" + strings[8] + ";" + '\n' +
-                                        "URL:" + strings[9] + '\n' +
+                                        "N:" + fields[0] + ';' + "" + '\n' +
+                                        "TITLE:" + fields[1] + '\n' +
+                                        "ORG:" + fields[2] + '\n' +
+                                        "TEL:" + fields[3] + '\n' +
+                                        "TEL;TYPE=CELL:" + fields[4] + '\n' +
+                                        "TEL;TYPE=FAX:" + fields[5] + '\n' +
+                                        "EMAIL;TYPE=INTERNET:" + fields[6] + '\n' +
+                                        "ADR:;;" + fields[7] + ";;;" + fields[8] + ";" + '\n' +
+                                        "URL:" + fields[9] + '\n' +
                                         "END:VCARD"
                             )
                         )
@@ -121,13 +121,13 @@ class SpinnerSettingListener(
                     ) {
                         // The check above already rejects blank text, so these conditionals yield
                         // the field text as-is.
-                        val strings =
+                        val number =
                             if (activity.binding.edtvSmsNumber.text.toString().isBlank()) "" else activity.binding.edtvSmsNumber.text.toString()
-                        val strings2 =
+                        val message =
                             if (activity.binding.edtvSmsMessage.text.toString().isBlank()) "" else activity.binding.edtvSmsMessage.text.toString()
 
                         // Example: number "555" and message "hi" give "smsto:555:hi".
-                        activity.showQRcodeDialog(activity.generateQRCode("smsto:$strings:$strings2"))
+                        activity.showQRcodeDialog(activity.generateQRCode("smsto:$number:$message"))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_SMS), Toast.LENGTH_SHORT).show()
                     }
@@ -142,13 +142,13 @@ class SpinnerSettingListener(
                     // "SUB:;" or "BODY:;". A backslash or semicolon in them is escaped with a
                     // backslash, so "a;b" gives "BODY:a\;b;".
                     if (!activity.binding.edtvEmailQrcodeGenerateAddress.text.isNullOrBlank()) {
-                        val strings =
+                        val address =
                             if (activity.binding.edtvEmailQrcodeGenerateAddress.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateAddress.text.toString()
-                        val strings2 =
+                        val subject =
                             if (activity.binding.edtvEmailQrcodeGenerateSubject.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateSubject.text.toString().replace(Regex("([\\\\;])"), "\\\\$1")
-                        val strings3 =
+                        val message =
                             if (activity.binding.edtvEmailQrcodeGenerateMessage.text.toString().isBlank()) "" else activity.binding.edtvEmailQrcodeGenerateMessage.text.toString().replace(Regex("([\\\\;])"), "\\\\$1")
-                        activity.showQRcodeDialog(activity.generateQRCode("MATMSG:TO:$strings;SUB:$strings2;BODY:$strings3;;"))
+                        activity.showQRcodeDialog(activity.generateQRCode("MATMSG:TO:$address;SUB:$subject;BODY:$message;;"))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_email), Toast.LENGTH_SHORT).show()
                     }
@@ -185,10 +185,10 @@ class SpinnerSettingListener(
                 activity.binding.btnGenerate.setOnClickListener {
 
                     if (!activity.binding.edtvUrlQrcodeGenerate.text.isNullOrBlank()) {
-                        val strings = activity.binding.edtvUrlQrcodeGenerate.text.toString()
-                        val strings2 = if (!strings.startsWith("http")) "http://$strings" else strings
+                        val url = activity.binding.edtvUrlQrcodeGenerate.text.toString()
+                        val fullUrl = if (!url.startsWith("http")) "http://$url" else url
 
-                        activity.showQRcodeDialog(activity.generateQRCode(strings2))
+                        activity.showQRcodeDialog(activity.generateQRCode(fullUrl))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_url), Toast.LENGTH_SHORT).show()
                     }
@@ -204,12 +204,12 @@ class SpinnerSettingListener(
                     if (!activity.binding.edtvLatitude.text.isNullOrBlank() &&
                         !activity.binding.edtvLongitude.text.isNullOrBlank()
                     ) {
-                        val strings =
+                        val latitude =
                             if (activity.binding.edtvLatitude.text.toString().isBlank()) "" else activity.binding.edtvLatitude.text.toString()
-                        val strings2 =
+                        val longitude =
                             if (activity.binding.edtvLongitude.text.toString().isBlank()) "" else activity.binding.edtvLongitude.text.toString()
                         // Example: latitude 10.5 and longitude 20.1 give "geo:10.5,20.1,100".
-                        activity.showQRcodeDialog(activity.generateQRCode("geo:$strings,$strings2,100"))
+                        activity.showQRcodeDialog(activity.generateQRCode("geo:$latitude,$longitude,100"))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_lat_lng), Toast.LENGTH_SHORT).show()
                     }
@@ -223,20 +223,20 @@ class SpinnerSettingListener(
 
                     // Only the SSID is required. A blank password gives "P:;;".
                     if (!activity.binding.edtvSsid.text.isNullOrBlank()) {
-                        val strings =
+                        val ssid =
                             if (activity.binding.edtvSsid.text.toString().isBlank()) "" else activity.binding.edtvSsid.text.toString().replace(Regex("([\\\\;,:\"])"), "\\\\$1")
-                        val strings2 =
+                        val password =
                             if (activity.binding.edtvPassword.text.toString().isBlank()) "" else activity.binding.edtvPassword.text.toString().replace(Regex("([\\\\;,:\"])"), "\\\\$1")
-                        val strings3 = activity.binding.spinnerWifi.selectedItem.toString()
+                        val security = activity.binding.spinnerWifi.selectedItem.toString()
                         // Matches the spinner's display labels exactly. Any label other than
                         // "WPA/WPA2" or "WEP" maps to "nopass".
-                        val strings4 =
-                            if (strings3 == "WPA/WPA2") "WPA" else if (strings3 == "WEP") "WEP" else "nopass"
+                        val type =
+                            if (security == "WPA/WPA2") "WPA" else if (security == "WEP") "WEP" else "nopass"
 
                         // Example: SSID "Home", WPA, password "secret" give
                         // "WIFI:S:Home;T:WPA;P:secret;;". A backslash, semicolon, comma, colon or
                         // double quote in SSID or password is escaped with a backslash.
-                        activity.showQRcodeDialog(activity.generateQRCode("WIFI:S:$strings;T:$strings4;P:$strings2;;"))
+                        activity.showQRcodeDialog(activity.generateQRCode("WIFI:S:$ssid;T:$type;P:$password;;"))
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.inform_enter_wifi), Toast.LENGTH_SHORT).show()
                     }
