@@ -300,8 +300,8 @@ class MainActivity : AppCompatActivity() {
         //history recycleview -----------------------------------
 
         val adapter = HistoryListAdapter(this,
-            { built -> historyItemClicked(built) },
-            { built -> historyItemDelete(built) })
+            { history -> historyItemClicked(history) },
+            { history -> historyItemDelete(history) })
 
         binding.rvHistory.adapter = adapter
         val rvLayout = LinearLayoutManager(this)
@@ -387,14 +387,14 @@ class MainActivity : AppCompatActivity() {
      * It stops at the first field containing text.
      */
     internal fun checkforBlank(contactList: ArrayList<EditText>):Boolean{
-        var boolean = true
+        var allBlank = true
         for(i in contactList){
             if(!i.text.toString().isBlank()){
-                boolean = false
+                allBlank = false
                 break
             }
         }
-        return boolean
+        return allBlank
     }
 
     private fun otherAppItemClicked(otherApp: OtherApp) {
@@ -419,7 +419,7 @@ class MainActivity : AppCompatActivity() {
         // formats, titles, buttonTexts and buttons are parallel lists: the entry at index i of
         // each describes the same barcode type. Reordering one list without the others puts the
         // wrong title or button on a type.
-        val formats = arrayListOf(1,2,4,6,7,8,9,10)
+        val formats = arrayListOf(Barcode.CONTACT_INFO,Barcode.EMAIL,Barcode.PHONE,Barcode.SMS,Barcode.TEXT,Barcode.URL,Barcode.WIFI,Barcode.GEO)
         val titles = arrayListOf(
             getString(R.string.CONTACT),
             getString(R.string.EMAIL),
@@ -492,10 +492,10 @@ class MainActivity : AppCompatActivity() {
                 if(history.contactData.email.isNotBlank()) {history.contactData.email} else {""},
                 if(history.contactData.url.isNotBlank()) {history.contactData.url} else {""},
             ) }
-            if(history.contactData.email.isNotBlank()) { btnMail.visibility = View.VISIBLE ; btnMail.setOnClickListener { sendMaiByContact(arrayOf(history.contactData.email)) } }
+            if(history.contactData.email.isNotBlank()) { btnMail.visibility = View.VISIBLE ; btnMail.setOnClickListener { sendMailByContact(arrayOf(history.contactData.email)) } }
             if(history.contactData.phoneTypes.isNotBlank()) { btnCall.visibility = View.VISIBLE ; btnCall.setOnClickListener { showPhoneCallDialogByHistory(history.contactData.phoneNumber) } }
             if(history.contactData.url.isNotBlank()) { btnLink.visibility = View.VISIBLE ; btnLink.setOnClickListener { openUrlByContact(history.contactData.url) } }
-            if(history.contactData.postalAddress.isNotBlank()) { btnMap.visibility = View.VISIBLE ; btnMap.setOnClickListener { opentMapByContat(history.contactData.postalAddress) } }
+            if(history.contactData.postalAddress.isNotBlank()) { btnMap.visibility = View.VISIBLE ; btnMap.setOnClickListener { openMapByContact(history.contactData.postalAddress) } }
         } else if (history.type == Barcode.EMAIL){
             btnMail.setOnClickListener { sendMail(arrayOf(history.email.address), history.email.subject, history.email.body) }
         } else if (history.type == Barcode.PHONE){
@@ -582,18 +582,18 @@ class MainActivity : AppCompatActivity() {
             setProcessor(object : Detector.Processor<Barcode> {
                 override fun release() {}
                 override fun receiveDetections(detections: Detector.Detections<Barcode>) {
-                    val detections1 = detections.detectedItems
+                    val detectedItems = detections.detectedItems
                     // An empty detection frame leaves the current result on screen.
-                    if (detections1.size() > 0) {
+                    if (detectedItems.size() > 0) {
                         runOnUiThread {
-                            val getBarcode = detections1.valueAt(0)
-                            val getBarcodeType = detections1.valueAt(0).valueFormat
-                            binding.tvResult.text = getBarcode.displayValue.toString()
+                            val barcode = detectedItems.valueAt(0)
+                            val barcodeType = detectedItems.valueAt(0).valueFormat
+                            binding.tvResult.text = barcode.displayValue.toString()
                             // The action buttons are reset on each detection, so buttons from the
                             // previous code do not stay visible for a new code of a different
                             // type.
                             hideButtons()
-                            when (getBarcodeType) {
+                            when (barcodeType) {
                                 Barcode.CONTACT_INFO -> {
 
                                     binding.btnContact.visibility = View.VISIBLE
@@ -601,42 +601,42 @@ class MainActivity : AppCompatActivity() {
                                     binding.tvTitle.text = getString(R.string.CONTACT)
                                     binding.btnContact.setOnClickListener {
                                         addContact(
-                                            getBarcode.contactInfo.name.formattedName.toString(),
-                                            getBarcode.contactInfo.organization.toString(),
-                                            getBarcode.contactInfo.title.toString(),
-                                            if(getBarcode.contactInfo.phones.isNotEmpty()) {getBarcode.contactInfo.phones} else { arrayOf() },
-                                            if(getBarcode.contactInfo.addresses.isNotEmpty()) {getBarcode.contactInfo.addresses[0].addressLines[0].toString()} else { "" },
-                                            if(getBarcode.contactInfo.emails.isNotEmpty()) {getBarcode.contactInfo.emails[0].address.toString()} else { "" },
-                                            if(getBarcode.contactInfo.urls.isNotEmpty()) {getBarcode.contactInfo.urls[0].toString()} else { "" },
+                                            barcode.contactInfo.name.formattedName.toString(),
+                                            barcode.contactInfo.organization.toString(),
+                                            barcode.contactInfo.title.toString(),
+                                            if(barcode.contactInfo.phones.isNotEmpty()) {barcode.contactInfo.phones} else { arrayOf() },
+                                            if(barcode.contactInfo.addresses.isNotEmpty()) {barcode.contactInfo.addresses[0].addressLines[0].toString()} else { "" },
+                                            if(barcode.contactInfo.emails.isNotEmpty()) {barcode.contactInfo.emails[0].address.toString()} else { "" },
+                                            if(barcode.contactInfo.urls.isNotEmpty()) {barcode.contactInfo.urls[0].toString()} else { "" },
                                         )
                                     }
-                                    val contactList = getBarcode.contactInfo
+                                    val contact = barcode.contactInfo
                                     showExtraButtons(
-                                        phones = if (contactList.phones.isNotEmpty()) contactList.phones else arrayOf(),
-                                        postalAddress = if (contactList.addresses.isNotEmpty()) contactList.addresses[0].addressLines[0].toString() else "",
-                                        email = if (contactList.emails.isNotEmpty()) contactList.emails[0].address.toString() else "",
-                                        url = if (contactList.urls.isNotEmpty()) contactList.urls[0].toString() else "",
+                                        phones = if (contact.phones.isNotEmpty()) contact.phones else arrayOf(),
+                                        postalAddress = if (contact.addresses.isNotEmpty()) contact.addresses[0].addressLines[0].toString() else "",
+                                        email = if (contact.emails.isNotEmpty()) contact.emails[0].address.toString() else "",
+                                        url = if (contact.urls.isNotEmpty()) contact.urls[0].toString() else "",
                                     )
                                     binding.tvResult.text = showContactData(
-                                        getBarcode.contactInfo.name.formattedName.toString(),
-                                        getBarcode.contactInfo.organization.toString(),
-                                        getBarcode.contactInfo.title.toString(),
-                                        if (contactList.phones.isNotEmpty()) contactList.phones else arrayOf(),
-                                        if (contactList.addresses.isNotEmpty()) contactList.addresses[0].addressLines[0].toString() else "",
-                                        if (contactList.emails.isNotEmpty()) contactList.emails[0].address.toString() else "",
-                                        if (contactList.urls.isNotEmpty()) contactList.urls[0].toString() else "",
+                                        barcode.contactInfo.name.formattedName.toString(),
+                                        barcode.contactInfo.organization.toString(),
+                                        barcode.contactInfo.title.toString(),
+                                        if (contact.phones.isNotEmpty()) contact.phones else arrayOf(),
+                                        if (contact.addresses.isNotEmpty()) contact.addresses[0].addressLines[0].toString() else "",
+                                        if (contact.emails.isNotEmpty()) contact.emails[0].address.toString() else "",
+                                        if (contact.urls.isNotEmpty()) contact.urls[0].toString() else "",
                                     )
                                 } // Contact Info
                                 Barcode.EMAIL -> {
                                     binding.btnMail.visibility = View.VISIBLE
                                     binding.tvMail.visibility = View.VISIBLE
                                     binding.tvTitle.text = getString(R.string.EMAIL)
-                                    binding.tvResult.text = "${getBarcode.email.address}\n${getBarcode.email.subject}\n${getBarcode.email.body}"
+                                    binding.tvResult.text = "${barcode.email.address}\n${barcode.email.subject}\n${barcode.email.body}"
                                     binding.btnMail.setOnClickListener {
                                         sendMail(
-                                            arrayOf(getBarcode.email.address),
-                                            getBarcode.email.subject,
-                                            getBarcode.email.body
+                                            arrayOf(barcode.email.address),
+                                            barcode.email.subject,
+                                            barcode.email.body
                                         )
                                     }
                                 } // E-Mail
@@ -645,7 +645,7 @@ class MainActivity : AppCompatActivity() {
                                     binding.tvCall.visibility = View.VISIBLE
                                     binding.tvTitle.text = getString(R.string.PHONE)
                                     binding.btnCall.setOnClickListener {
-                                        phoneCall(getBarcode.displayValue.toString())
+                                        phoneCall(barcode.displayValue.toString())
                                     }
                                 } // Phone
                                 Barcode.SMS -> {
@@ -657,8 +657,8 @@ class MainActivity : AppCompatActivity() {
                                     // The SMS fields are kept in properties that every SMS
                                     // detection overwrites. The click listener reads them at click
                                     // time, so it sends the most recent SMS code.
-                                    phoneNumber = getBarcode.sms.phoneNumber.toString()
-                                    phoneMessage = getBarcode.sms.message.toString()
+                                    phoneNumber = barcode.sms.phoneNumber.toString()
+                                    phoneMessage = barcode.sms.message.toString()
 
                                     binding.btnSms.setOnClickListener {
                                         sendSMS(
@@ -669,28 +669,28 @@ class MainActivity : AppCompatActivity() {
                                 } // SMS
                                 Barcode.TEXT -> {
                                     binding.tvTitle.text = getString(R.string.TEXT)
-                                    binding.tvResult.text = getBarcode.rawValue.toString()
+                                    binding.tvResult.text = barcode.rawValue.toString()
 
                                 } // Plain Text
                                 Barcode.URL -> {
                                     binding.btnLink.visibility = View.VISIBLE
                                     binding.tvLink.visibility = View.VISIBLE
                                     binding.tvTitle.text = getString(R.string.URL)
-                                    binding.btnLink.setOnClickListener { openUrl(getBarcode.displayValue.toString()) }
+                                    binding.btnLink.setOnClickListener { openUrl(barcode.displayValue.toString()) }
                                 } // Url
                                 Barcode.WIFI -> {
                                     binding.btnWifi.visibility = View.VISIBLE
                                     binding.tvWifi.visibility = View.VISIBLE
                                     binding.tvTitle.text = getString(R.string.WIFI)
                                     showWifiData(
-                                        getBarcode.wifi.ssid,
-                                        getBarcode.wifi.password,
-                                        getBarcode.wifi.encryptionType.toString()
+                                        barcode.wifi.ssid,
+                                        barcode.wifi.password,
+                                        barcode.wifi.encryptionType.toString()
                                     )
                                     binding.btnWifi.setOnClickListener {
                                         connectWifi(
-                                            getBarcode.wifi.ssid,
-                                            getBarcode.wifi.password
+                                            barcode.wifi.ssid,
+                                            barcode.wifi.password
                                         )
                                     }
                                 } // Wifi
@@ -700,14 +700,14 @@ class MainActivity : AppCompatActivity() {
                                     binding.tvTitle.text = getString(R.string.GEO)
                                     binding.btnMap.setOnClickListener {
                                         openMap(
-                                            getBarcode.geoPoint.lat.toString(),
-                                            getBarcode.geoPoint.lng.toString()
+                                            barcode.geoPoint.lat.toString(),
+                                            barcode.geoPoint.lng.toString()
                                         )
                                     }
                                 } // Geo point
                                 else -> {
                                     binding.tvTitle.text = getString(R.string.TEXT)
-                                    binding.tvResult.text = getBarcode.rawValue.toString()
+                                    binding.tvResult.text = barcode.rawValue.toString()
                                 }
 
                             }
@@ -718,7 +718,7 @@ class MainActivity : AppCompatActivity() {
                             binding.tvCopy.visibility = View.VISIBLE
                             binding.btnCopy.setOnClickListener {
                                 copytoClipboard(
-                                    getBarcode.rawValue.toString()
+                                    barcode.rawValue.toString()
                                 )
                             } // get Raw Value
 
@@ -727,8 +727,7 @@ class MainActivity : AppCompatActivity() {
                             // value differs from the last one saved. lastRawValue is also restored
                             // from preferences at startup, so rescanning the code saved last
                             // before a restart adds nothing.
-                            if(getBarcode.rawValue.toString() != lastRawValue) {
-                                val type = getBarcodeType.toInt()
+                            if(barcode.rawValue.toString() != lastRawValue) {
 
                                 var contactInfo = ContactData()
                                 var emailInfo = EmailData()
@@ -736,26 +735,23 @@ class MainActivity : AppCompatActivity() {
                                 var wifiInfo = WifiData()
                                 var geoInfo = GeoData()
 
-                                // The numeric branches test the same value that the when block
-                                // above matched as a Barcode constant. Only these five types carry
-                                // structured data into History; every other type keeps the default
-                                // empty data objects.
-                                if(type == 1){
+                                // Only these five types carry structured data into History; every
+                                // other type keeps the default empty data objects.
+                                if(barcodeType == Barcode.CONTACT_INFO){
                                     // Numbers are joined with the literal separator "plus", with
                                     // no separator after the last one. For example, phones 111 and
                                     // 222 give "111plus222". showPhoneCallDialogByHistory and
                                     // addContactByHistory split on the same word, so the two sides
                                     // must change together.
                                     val phoneBuilder = StringBuilder()
-                                    for (i in 0 until getBarcode.contactInfo.phones.size) {
-                                        if (i != getBarcode.contactInfo.phones.size - 1) {
-                                            phoneBuilder.append(getBarcode.contactInfo.phones[i].number.toString()).append("plus")
+                                    for (i in 0 until barcode.contactInfo.phones.size) {
+                                        if (i != barcode.contactInfo.phones.size - 1) {
+                                            phoneBuilder.append(barcode.contactInfo.phones[i].number.toString()).append("plus")
                                         } else {
-                                            phoneBuilder.append(getBarcode.contactInfo.phones[i].number.toString())
+                                            phoneBuilder.append(barcode.contactInfo.phones[i].number.toString())
                                         }
                                     }
                                     val phoneTypeBuilder = StringBuilder()
-                                    val phoneTypeBuilderArray = ""
 
 
                                     // Phone types are joined the same way and in the same order as
@@ -763,12 +759,12 @@ class MainActivity : AppCompatActivity() {
                                     // phone. For example, types 2 and 4 give "2plus4". A phone
                                     // whose type falls outside 0..4 adds no entry here but still
                                     // adds its number, which shifts the pairing after that point.
-                                    if(getBarcode.contactInfo.phones.isNotEmpty()) {
-                                        for (i in 0 until getBarcode.contactInfo.phones.size) {
+                                    if(barcode.contactInfo.phones.isNotEmpty()) {
+                                        for (i in 0 until barcode.contactInfo.phones.size) {
                                             for (j in 0..4) {
-                                                if (getBarcode.contactInfo.phones[i].type == j && i != getBarcode.contactInfo.phones.size - 1) {
+                                                if (barcode.contactInfo.phones[i].type == j && i != barcode.contactInfo.phones.size - 1) {
                                                     phoneTypeBuilder.append(j).append("plus")
-                                                } else if (getBarcode.contactInfo.phones[i].type == j && i == getBarcode.contactInfo.phones.size - 1) {
+                                                } else if (barcode.contactInfo.phones[i].type == j && i == barcode.contactInfo.phones.size - 1) {
                                                     phoneTypeBuilder.append(j)
                                                 }
                                             }
@@ -776,56 +772,56 @@ class MainActivity : AppCompatActivity() {
 
                                     }
                                     contactInfo = ContactData(
-                                        getBarcode.contactInfo.name.formattedName.toString(),
-                                        getBarcode.contactInfo.organization.toString(),
-                                        getBarcode.contactInfo.title.toString(),
-                                        if(getBarcode.contactInfo.phones.isNotEmpty()){ phoneTypeBuilder.toString()} else { phoneTypeBuilderArray},
+                                        barcode.contactInfo.name.formattedName.toString(),
+                                        barcode.contactInfo.organization.toString(),
+                                        barcode.contactInfo.title.toString(),
+                                        if(barcode.contactInfo.phones.isNotEmpty()){ phoneTypeBuilder.toString()} else { ""},
                                         phoneBuilder.toString(),
-                                        if(getBarcode.contactInfo.addresses.isNotEmpty()) {getBarcode.contactInfo.addresses[0].addressLines[0].toString()} else { "" },
-                                        if(getBarcode.contactInfo.emails.isNotEmpty()) {getBarcode.contactInfo.emails[0].address.toString()} else { "" },
-                                        if(getBarcode.contactInfo.urls.isNotEmpty()) {getBarcode.contactInfo.urls[0].toString()} else { "" },
+                                        if(barcode.contactInfo.addresses.isNotEmpty()) {barcode.contactInfo.addresses[0].addressLines[0].toString()} else { "" },
+                                        if(barcode.contactInfo.emails.isNotEmpty()) {barcode.contactInfo.emails[0].address.toString()} else { "" },
+                                        if(barcode.contactInfo.urls.isNotEmpty()) {barcode.contactInfo.urls[0].toString()} else { "" },
                                     )
-                                }else if (type == 2) {
+                                }else if (barcodeType == Barcode.EMAIL) {
                                     // Blank fields are normalised to empty strings before being
                                     // stored.
-                                    val emailAddress = if(getBarcode.email.address.isNotBlank()) {getBarcode.email.address } else { "" }
-                                    val emailSubject = if(getBarcode.email.subject.isNotBlank()) {getBarcode.email.subject} else { "" }
-                                    val emailBody = if(getBarcode.email.body.isNotBlank()) {getBarcode.email.body} else { "" }
+                                    val emailAddress = if(barcode.email.address.isNotBlank()) {barcode.email.address } else { "" }
+                                    val emailSubject = if(barcode.email.subject.isNotBlank()) {barcode.email.subject} else { "" }
+                                    val emailBody = if(barcode.email.body.isNotBlank()) {barcode.email.body} else { "" }
                                     emailInfo = EmailData(emailAddress, emailSubject, emailBody)
-                                }else if(type == 6) {
-                                    val phoneNumber = if (getBarcode.sms.phoneNumber.isNotBlank()) {
-                                        getBarcode.sms.phoneNumber
+                                }else if(barcodeType == Barcode.SMS) {
+                                    val phoneNumber = if (barcode.sms.phoneNumber.isNotBlank()) {
+                                        barcode.sms.phoneNumber
                                     } else {
                                         ""
                                     }
-                                    val phoneMessage = if (getBarcode.sms.message.isNotBlank()) {
-                                        getBarcode.sms.message
+                                    val phoneMessage = if (barcode.sms.message.isNotBlank()) {
+                                        barcode.sms.message
                                     } else {
                                         ""
                                     }
                                     smsInfo = SMSData(phoneNumber, phoneMessage)
-                                }else if(type == 9) {
-                                    val getSsid = if (getBarcode.wifi.ssid.isNotBlank()) { getBarcode.wifi.ssid } else { "" }
+                                }else if(barcodeType == Barcode.WIFI) {
+                                    val ssid = if (barcode.wifi.ssid.isNotBlank()) { barcode.wifi.ssid } else { "" }
 
-                                    val getPassword = if (getBarcode.wifi.password.isNotBlank()) { getBarcode.wifi.password } else { "" }
+                                    val password = if (barcode.wifi.password.isNotBlank()) { barcode.wifi.password } else { "" }
 
                                     // The encryption type is stored as its numeric value. The 0
                                     // fallback applies only if its text form is blank.
-                                    val getEncryptionType = if (getBarcode.wifi.encryptionType.toString().isNotBlank()) { getBarcode.wifi.encryptionType } else { 0 }
+                                    val encryptionType = if (barcode.wifi.encryptionType.toString().isNotBlank()) { barcode.wifi.encryptionType } else { 0 }
 
-                                    wifiInfo = WifiData(getSsid, getPassword, getEncryptionType)
-                                }else if(type == 10) {
-                                    val getLatitude = if (getBarcode.geoPoint.lat.toString().isNotBlank()) {getBarcode.geoPoint.lat.toString()} else {""}
-                                    val getLongitude = if (getBarcode.geoPoint.lng.toString().isNotBlank()) {getBarcode.geoPoint.lng.toString()} else {""}
+                                    wifiInfo = WifiData(ssid, password, encryptionType)
+                                }else if(barcodeType == Barcode.GEO) {
+                                    val latitude = if (barcode.geoPoint.lat.toString().isNotBlank()) {barcode.geoPoint.lat.toString()} else {""}
+                                    val longitude = if (barcode.geoPoint.lng.toString().isNotBlank()) {barcode.geoPoint.lng.toString()} else {""}
 
-                                    geoInfo = GeoData(getLatitude,getLongitude)
+                                    geoInfo = GeoData(latitude,longitude)
                                 }
                                 // The displayed result text is stored as the history display
                                 // value, so it must be filled in by the when block before this
                                 // insert.
                                 qrCodeViewModel.insert(
-                                    History(getBarcode.rawValue.toString(),
-                                    getBarcodeType,
+                                    History(barcode.rawValue.toString(),
+                                    barcodeType,
                                     "",
                                     binding.tvResult.text.toString(),
                                     contactInfo,
@@ -834,7 +830,7 @@ class MainActivity : AppCompatActivity() {
                                     wifiInfo,
                                     geoInfo))
                                 // remember the saved code so repeated detections of it are not stored again
-                                lastRawValue = getBarcode.rawValue.toString()
+                                lastRawValue = barcode.rawValue.toString()
                                 getSharedPreferences("myData", Context.MODE_PRIVATE).edit().putString(lastRawValueTAG, lastRawValue).apply()
                             }
 
@@ -850,19 +846,19 @@ class MainActivity : AppCompatActivity() {
         if(!phones.isNullOrEmpty()){
             binding.btnCall.visibility = View.VISIBLE
             binding.tvCall.visibility = View.VISIBLE
-            binding.btnCall.setOnClickListener { showPhoneCallDialog((phones)) }
+            binding.btnCall.setOnClickListener { showPhoneCallDialog(phones) }
         }
         if (postalAddress.isNotBlank()) {
             binding.btnMap.visibility = View.VISIBLE
             binding.tvMap.visibility = View.VISIBLE
             binding.btnMap.setOnClickListener {
-                opentMapByContat(postalAddress)
+                openMapByContact(postalAddress)
             }
         }
         if (email.isNotBlank()) {
             binding.btnMail.visibility = View.VISIBLE
             binding.tvMail.visibility = View.VISIBLE
-            binding.btnMail.setOnClickListener { sendMaiByContact(arrayOf(email)) }
+            binding.btnMail.setOnClickListener { sendMailByContact(arrayOf(email)) }
         }
         if (url.isNotBlank()) {
             binding.btnLink.visibility = View.VISIBLE
@@ -1092,11 +1088,11 @@ class MainActivity : AppCompatActivity() {
         intent.putExtra(ContactsContract.Intents.Insert.POSTAL_TYPE, CommonDataKinds.StructuredPostal.TYPE_WORK)
 
         // The website row is added even when url is empty.
-        val row5 = ContentValues()
-        row5.put(ContactsContract.Data.MIMETYPE,CommonDataKinds.Website.CONTENT_ITEM_TYPE)
-        row5.put(ContactsContract.CommonDataKinds.Website.URL, url)
-        row5.put(ContactsContract.CommonDataKinds.Website.TYPE,CommonDataKinds.Website.TYPE_WORK)
-        data.add(row5)
+        val websiteRow = ContentValues()
+        websiteRow.put(ContactsContract.Data.MIMETYPE,CommonDataKinds.Website.CONTENT_ITEM_TYPE)
+        websiteRow.put(ContactsContract.CommonDataKinds.Website.URL, url)
+        websiteRow.put(ContactsContract.CommonDataKinds.Website.TYPE,CommonDataKinds.Website.TYPE_WORK)
+        data.add(websiteRow)
 
         //Add all rows into the intent
         intent.putExtra(ContactsContract.Intents.Insert.DATA, data)
@@ -1176,11 +1172,11 @@ class MainActivity : AppCompatActivity() {
         //set postal type to postal_type
         intent.putExtra(ContactsContract.Intents.Insert.POSTAL_TYPE, CommonDataKinds.StructuredPostal.TYPE_WORK)
 
-        val row5 = ContentValues()
-        row5.put(ContactsContract.Data.MIMETYPE,CommonDataKinds.Website.CONTENT_ITEM_TYPE)
-        row5.put(ContactsContract.CommonDataKinds.Website.URL, url)
-        row5.put(ContactsContract.CommonDataKinds.Website.TYPE,CommonDataKinds.Website.TYPE_WORK)
-        data.add(row5)
+        val websiteRow = ContentValues()
+        websiteRow.put(ContactsContract.Data.MIMETYPE,CommonDataKinds.Website.CONTENT_ITEM_TYPE)
+        websiteRow.put(ContactsContract.CommonDataKinds.Website.URL, url)
+        websiteRow.put(ContactsContract.CommonDataKinds.Website.TYPE,CommonDataKinds.Website.TYPE_WORK)
+        data.add(websiteRow)
 
         //Add all rows into the intent
         intent.putExtra(ContactsContract.Intents.Insert.DATA, data)
@@ -1212,7 +1208,7 @@ class MainActivity : AppCompatActivity() {
         if (intent.resolveActivity(packageManager) != null) { startActivity(intent) }
     }
 
-    private fun opentMapByContat(address: String) {
+    private fun openMapByContact(address: String) {
         // The address is URL-encoded so that spaces and commas survive as one query value. geo:0,0
         // lets the query decide the location.
         val gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(address))
@@ -1232,7 +1228,7 @@ class MainActivity : AppCompatActivity() {
         if (intent.resolveActivity(packageManager) != null) { startActivity(intent) }
     }
 
-    private fun sendMaiByContact(address: Array<String>) {
+    private fun sendMailByContact(address: Array<String>) {
 
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:")
@@ -1290,14 +1286,14 @@ class MainActivity : AppCompatActivity() {
         // surfaceCreated needs cameraSource to be assigned already, which means the layout
         // listener above must have run first. Otherwise the lateinit property throws.
         scanner.holder.addCallback(object : SurfaceHolder.Callback {
-            override fun surfaceCreated(p0: SurfaceHolder) {
+            override fun surfaceCreated(holder: SurfaceHolder) {
                 // The camera starts when the preview surface exists and stops when it is
                 // destroyed, which ties the camera to the surface's lifetime.
-                cameraSource.start(p0)
+                cameraSource.start(holder)
             }
 
-            override fun surfaceChanged(p0: SurfaceHolder, p1: Int, p2: Int, p3: Int) {}
-            override fun surfaceDestroyed(p0: SurfaceHolder) {
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
                 cameraSource.stop()
             }
         })
