@@ -587,7 +587,7 @@ class MainActivity : AppCompatActivity() {
                     if (detectedItems.size() > 0) {
                         runOnUiThread {
                             val barcode = detectedItems.valueAt(0)
-                            val barcodeType = detectedItems.valueAt(0).valueFormat
+                            val barcodeType = barcode.valueFormat
                             binding.tvResult.text = barcode.displayValue.toString()
                             // The action buttons are reset on each detection, so buttons from the
                             // previous code do not stay visible for a new code of a different
